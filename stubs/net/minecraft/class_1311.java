@@ -1,0 +1,4 @@
+package net.minecraft;
+
+/** Minecraft stand-in: spawn groups. */
+public enum class_1311 { field_17715 }

@@ -1,0 +1,4 @@
+package net.minecraft;
+
+/** Minecraft stand-in: a hit result. */
+public interface class_239 {}
