@@ -22,8 +22,8 @@ public abstract class class_3857 extends class_1297 {
 		for (int i = 0; i < steps; i++) {
 			method_5814(x + vx / steps, y + vy / steps, z + vz / steps);
 			class_2338 pos = new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
-			var hit = world.method_8390(class_1309.class, box(), e -> e != owner && e.method_5805());
 			if (!world.method_8320(pos).method_26215()) { method_7488(new class_3965(pos)); return; }
+			var hit = world.method_8390(class_1309.class, box(), e -> e != owner && e.method_5805());
 			if (!hit.isEmpty()) { method_7488(new class_3966(hit.get(0))); return; }
 		}
 	}
