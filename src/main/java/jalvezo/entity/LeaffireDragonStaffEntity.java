@@ -107,10 +107,6 @@ public class LeaffireDragonStaffEntity extends class_3857 {
 	@Override
 	protected void method_7488(class_239 hitResult) {
 		super.method_7488(hitResult);
-
-		if (!this.method_37908().field_9236) {
-			this.explodeInFire();
-		}
 	}
 
 	@Override

@@ -116,9 +116,11 @@ class LeaffireDragonStaffTest {
 	class_2246 at(int x, int y, int z) { return world.method_8320(new class_2338(x, y, z)); }
 
 	void assertBurst(LeaffireDragonStaffEntity ray) {
-		assertTrue(ray.removed && world.sounds.contains(class_3417.field_14842));
+		assertTrue(ray.removed && burstSounds() == 1);
 		assertTrue(world.particles.containsAll(List.of("field_11240*20", "field_11251*15")));
 	}
+
+	long burstSounds() { return Collections.frequency(world.sounds, class_3417.field_14842); }
 
 	@Test
 	void j6EntityHit() {
@@ -128,7 +130,7 @@ class LeaffireDragonStaffTest {
 		assertEquals(List.of(10f, 160), List.of(mob.health, mob.fireTicks));
 		assertBurst(ray);
 		shoot().method_7488(new class_3966(player));
-		assertEquals(List.of(20f, 0), List.of(player.health, player.fireTicks));
+		assertEquals(List.of(20f, 0, 1L), List.of(player.health, player.fireTicks, burstSounds()));
 	}
 
 	@Test
