@@ -49,7 +49,7 @@ public class Game {
 		class_2960 id = class_2960.method_60655("leaffire-dragon-staff-hbjtbd3q", "jalvezo");
 		class_1792 staff = class_7923.field_41178.get(id);
 		class_1792.class_1793 settings = staff.settings;
-		System.out.println("J1 entity type " + class_7923.field_41177.get(id) + "; stack size " + settings.maxCount + ", " + settings.material + " "
+		System.out.println("entity type " + class_7923.field_41177.get(id) + "; stack size " + settings.maxCount + ", " + settings.material + " "
 			+ settings.attackDamage + " " + settings.attackSpeed + "; in tab field_40202 " + ItemGroupEvents.buildEntries(class_7706.field_40202).get(0).method_31574(staff));
 		class_3218 world = new class_3218();
 		for (int i = 0; i < 81; i++) world.method_8501(new class_2338(i % 9 - 4, -1, i / 9 - 2), class_2246.field_10340);
@@ -65,20 +65,20 @@ public class Game {
 			player.pitch = pitch;
 			world.sounds.clear();
 			world.particles.clear();
-			System.out.println("J3 use at pitch " + pitch + ": " + staff.method_7836(world, player, class_1268.field_5808) + ", fuel left "
+			System.out.println("use at pitch " + pitch + ": " + staff.method_7836(world, player, class_1268.field_5808) + ", fuel left "
 				+ player.inventory.slots[5].count + ", cooldown " + player.cooldowns.get(staff) + ", sounds " + world.sounds + ", message " + player.message);
 			if (world.entities.get(world.entities.size() - 1) instanceof class_3857 ray) {
-				System.out.println("J2 draws the fire charge " + EntityRendererRegistry.FACTORIES.get(ray.type).apply(null).draw(ray).method_31574(class_1802.field_8814));
+				System.out.println("draws the fire charge " + EntityRendererRegistry.FACTORIES.get(ray.type).apply(null).draw(ray).method_31574(class_1802.field_8814));
 				while (world.entities.contains(ray)) world.tick();
-				System.out.println("J4-J6 gone at " + ray.x + " " + ray.y + " " + ray.z + ", age " + ray.field_6012 + "; mob health " + mob.health + ", burning "
+				System.out.println("gone at " + ray.x + " " + ray.y + " " + ray.z + ", age " + ray.field_6012 + "; mob health " + mob.health + ", burning "
 					+ mob.fireTicks + "; sounds " + world.sounds + ", particles " + world.particles + ", fire blocks "
 					+ world.blocks.values().stream().filter(block -> block == class_2246.field_10036).count());
 			}
 		}
 		for (class_1836 tooltipType : class_1836.values()) {
-			staff.method_67187(staff.method_7854(), null, null, line -> System.out.println("J7 " + tooltipType + ": " + line), tooltipType);
+			staff.method_67187(staff.method_7854(), null, null, line -> System.out.println(tooltipType + ": " + line), tooltipType);
 		}
-		System.out.println("J8 glint " + staff.method_7886(staff.method_7854()) + ", default stack " + staff.method_7854().count + " "
+		System.out.println("glint " + staff.method_7886(staff.method_7854()) + ", default stack " + staff.method_7854().count + " "
 			+ class_2561.method_43471("item." + id.namespace() + "." + id.path()) + ", texture " + texture(id));
 	}
 }

@@ -12,7 +12,7 @@ import net.minecraft.*;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** J1 to J8 of ../shared/JOBS.md, then the rules they rest on. */
+/** One test for each job of the mod, then the rules they rest on. */
 class LeaffireDragonStaffTest {
 	final class_2960 id = class_2960.method_60655("leaffire-dragon-staff-hbjtbd3q", "jalvezo");
 	final class_3218 world = new class_3218();
@@ -41,7 +41,7 @@ class LeaffireDragonStaffTest {
 	}
 
 	@Test
-	void j1LoadsTheMod() {
+	void loadsTheMod() {
 		assertEquals("field_17715 class_4048[width=0.25, height=0.25], range 64, rate 10", class_7923.field_41177.get(id).toString());
 		class_1792.class_1793 s = staff.settings;
 		assertEquals(List.of(1, class_9886.field_52590, 6f, -2.8f), List.of(s.maxCount, s.material, s.attackDamage, s.attackSpeed));
@@ -49,13 +49,13 @@ class LeaffireDragonStaffTest {
 	}
 
 	@Test
-	void j2RendersTheFireCharge() {
+	void rendersTheFireCharge() {
 		LeaffireDragonStaffEntity ray = shoot();
 		assertTrue(EntityRendererRegistry.FACTORIES.get(ray.type).apply(null).draw(ray).method_31574(class_1802.field_8814));
 	}
 
 	@Test
-	void j3FiresOnlyWithFuel() {
+	void firesOnlyWithFuel() {
 		player.inventory.slots[3] = class_1799.field_8037;
 		assertEquals(class_1269.field_5814, use(player));
 		assertEquals("Need wood, leaves, or other living materials to fuel the dragon fire!", player.message.toString());
@@ -83,7 +83,7 @@ class LeaffireDragonStaffTest {
 	}
 
 	@Test
-	void j4Flight() {
+	void flight() {
 		LeaffireDragonStaffEntity ray = shoot();
 		player.method_5814(0, 0, 1.5);
 		mob.method_5814(0, 0, 2.8);
@@ -102,7 +102,7 @@ class LeaffireDragonStaffTest {
 	}
 
 	@Test
-	void j5BlockHitSetsFire() {
+	void blockHitSetsFire() {
 		player.pitch = 90;
 		world.method_8501(new class_2338(1, 0, 1), field_10340);
 		world.method_8501(new class_2338(-1, -1, -1), field_10124);
@@ -123,7 +123,7 @@ class LeaffireDragonStaffTest {
 	long burstSounds() { return Collections.frequency(world.sounds, class_3417.field_14842); }
 
 	@Test
-	void j6EntityHit() {
+	void entityHit() {
 		mob.health = 30; // loses 12 to the hit and 8 to the flight's burn
 		LeaffireDragonStaffEntity ray = shoot();
 		while (world.entities.contains(ray)) world.tick();
@@ -134,7 +134,7 @@ class LeaffireDragonStaffTest {
 	}
 
 	@Test
-	void j7Tooltip() {
+	void tooltip() {
 		for (class_1836 type : class_1836.values()) {
 			List<String> lines = new ArrayList<>();
 			staff.method_67187(staff.method_7854(), null, null, text -> lines.add(text.toString()), type);
@@ -146,7 +146,7 @@ class LeaffireDragonStaffTest {
 	}
 
 	@Test
-	void j8Shown() throws Exception {
+	void shown() throws Exception {
 		assertTrue(staff.method_7886(class_1799.field_8037));
 		assertEquals(List.of(staff, 1), List.of(staff.method_7854().item, staff.method_7854().count));
 		assertEquals("Leaffire Dragon Staff", class_2561.method_43471("item.leaffire-dragon-staff-hbjtbd3q.jalvezo").toString());
